@@ -1,0 +1,45 @@
+// Stand-in for Kawa 1's gnu.math.IntNum (see README.md): an exact integer, here up to 64 bits.
+package gnu.math;
+
+public class IntNum extends Number {
+  private final long value;
+
+  private IntNum(long value) {
+    this.value = value;
+  }
+
+  public static IntNum make(int value) {
+    return new IntNum(value);
+  }
+
+  // words holds the number's 32-bit words, lowest first.
+  public static IntNum make(int[] words) {
+    return new IntNum(((long) words[1] << 32) | (words[0] & 0xFFFFFFFFL));
+  }
+
+  // An int gets the low 32 bits: an unsigned colour becomes Android's signed one.
+  @Override
+  public int intValue() {
+    return (int) value;
+  }
+
+  @Override
+  public long longValue() {
+    return value;
+  }
+
+  @Override
+  public float floatValue() {
+    return value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return Long.toString(value);
+  }
+}

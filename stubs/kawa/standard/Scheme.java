@@ -1,0 +1,35 @@
+// Stand-in for Kawa 1's kawa.standard.Scheme (see README.md): the Scheme language, with apply and applyToArgs.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  // (apply proc arg ... list): calls proc with the args and then the elements of the list.
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      List<Object> values = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+      values.addAll(Arrays.asList(((LList) args[args.length - 1]).toArray()));
+      return ((Procedure) args[0]).applyN(values.toArray());
+    }
+  };
+
+  // (proc arg ...): calls its first argument with the others.
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
