@@ -23,7 +23,9 @@ public class GetNamedPart extends Procedure {
               values[i] = convert(values[i], types[i]);
             }
             try {
-              return method.invoke(object, values);
+              Object result = method.invoke(object, values);
+              // Scheme's booleans are the two Boolean constants; reflection may box a new one.
+              return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             } catch (InvocationTargetException thrown) {
               throw thrown.getCause();
             }
