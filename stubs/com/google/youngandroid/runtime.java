@@ -70,7 +70,7 @@ public class runtime extends ModuleBody {
       case 1:
         return callComponentMethod(arg1, arg2, LList.Empty, LList.Empty);
       case 2:
-        // The text is handed on undecoded (see DEVELOPERS.md): the key goes unused.
+        // The text is handed on undecoded, as the project asks: the key goes unused.
         return arg1;
       case 3:
         return arg1.toString().contains(arg2.toString());

@@ -15,7 +15,7 @@ import java.util.Map;
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   // The properties that only the designer and the build read.
-  final Map<String, Object> designerProperties = new HashMap<>();
+  private final Map<String, Object> designerProperties = new HashMap<>();
   boolean foreground;
   private LinearLayout layout;
 

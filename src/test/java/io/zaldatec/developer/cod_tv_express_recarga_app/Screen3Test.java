@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,15 +120,18 @@ public class Screen3Test {
   // Jobs 2 and 3: the back key and leaving.
   @Test
   public void backGoesBackInTheWebViewerOrAsksToLeave() {
-    Screen3 screen = start();
-    for (String url : new String[]{"https://a.test/", "https://a.test/1", "https://a.test/2", "https://a.test/3"}) {
-      shadowOf(webView(screen)).pushEntryToHistory(url);
+    // Three steps back, then only two.
+    for (int pages = 4; pages >= 3; pages--) {
+      Screen3 screen = start();
+      for (int page = 0; page < pages; page++) {
+        shadowOf(webView(screen)).pushEntryToHistory("https://a.test/" + page);
+      }
+      screen.onBackPressed();
+      assertEquals(1, shadowOf(webView(screen)).getGoBackInvocations());
     }
-    screen.onBackPressed();
-    assertEquals(1, shadowOf(webView(screen)).getGoBackInvocations());
     assertNull(ShadowDialog.getLatestDialog());
 
-    screen = start();
+    Screen3 screen = start();
     screen.onBackPressed();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
@@ -221,10 +225,23 @@ public class Screen3Test {
     assertEquals("CUPOM", ((TextView) screen.Label2.getView()).getText().toString());
     assertSame(coupon, screen.Label2.getView().getParent());
     assertEquals(Boolean.FALSE, screen.Tiny_DB1.GetValue("", Boolean.TRUE));
+    ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
 
     Screen3 again = start();
     msgFirstTimeAndWait(again);
     assertSame(dialog, ShadowDialog.getLatestDialog());
     assertEquals(View.GONE, again.Vertical_Arrangement1.getView().getVisibility());
+  }
+
+  @Test
+  public void theClockWaitsWhileTheScreenIsInTheBackground() throws Throwable {
+    ActivityController<Screen3> controller = Robolectric.buildActivity(Screen3.class).setup().pause();
+    msgFirstTimeAndWait(controller.get());
+    assertNull(ShadowDialog.getLatestDialog());
+    controller.resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 }
