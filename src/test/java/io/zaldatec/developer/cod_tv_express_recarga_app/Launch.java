@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.KodularInAppUpdate;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Symbol;
@@ -25,6 +26,9 @@ public class Launch {
       Object entry = ((Pair) rest).getCar();
       Object component = screen.lookupInFormEnvironment((Symbol) lists.caddr.apply1(entry));
       String state = "non-visible";
+      if (component instanceof KodularInAppUpdate) {
+        state += ", update available: " + ((KodularInAppUpdate) component).IsUpdateAvailable();
+      }
       if (component instanceof AndroidViewComponent) {
         View view = ((AndroidViewComponent) component).getView();
         state = (view.getVisibility() == View.VISIBLE ? "visible" : "hidden")
