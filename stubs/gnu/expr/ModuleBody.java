@@ -4,7 +4,6 @@ package gnu.expr;
 
 import gnu.lists.Consumer;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 
 public abstract class ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
