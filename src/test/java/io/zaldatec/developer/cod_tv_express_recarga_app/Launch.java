@@ -24,7 +24,8 @@ public class Launch {
     System.out.println("Screen3 \"" + screen.getTitle() + "\", title shown: " + screen.getActionBar().isShowing());
     for (Object rest = lists.reverse(screen.components$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
       Object entry = ((Pair) rest).getCar();
-      Object component = screen.lookupInFormEnvironment((Symbol) lists.caddr.apply1(entry));
+      Symbol name = (Symbol) lists.caddr.apply1(entry);
+      Object component = screen.lookupInFormEnvironment(name);
       String state = "non-visible";
       if (component instanceof KodularInAppUpdate) {
         state += ", update available: " + ((KodularInAppUpdate) component).IsUpdateAvailable();
@@ -35,7 +36,7 @@ public class Launch {
             + (view instanceof TextView ? ", text \"" + ((TextView) view).getText() + "\"" : "")
             + (view instanceof WebView ? ", url \"" + ((WebView) view).getUrl() + "\"" : "");
       }
-      System.out.println("  " + lists.caddr.apply1(entry) + " (" + component.getClass().getSimpleName() + ") in "
+      System.out.println("  " + name + " (" + component.getClass().getSimpleName() + ") in "
           + lists.car.apply1(entry) + ": " + state);
     }
   }
