@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's component runtime (see README.md): a timer on the main thread that raises Timer
-// every interval while it is enabled; unless it always fires, only while its screen is in the foreground.
+// every interval while it is enabled and its screen is not destroyed; unless it always fires, only while its screen
+// is in the foreground.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -33,8 +34,12 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
     this.alwaysFires = alwaysFires;
   }
 
+  // Once its screen is destroyed, the clock stops.
   @Override
   public void run() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this, interval);
     if (alwaysFires || form.foreground) {
       EventDispatcher.dispatchEvent(this, "Timer");

@@ -243,5 +243,12 @@ public class Screen3Test {
     controller.resume();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+    // A clock whose screen is gone stops.
+    controller = Robolectric.buildActivity(Screen3.class).setup().pause();
+    msgFirstTimeAndWait(controller.get());
+    controller.stop().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 }
