@@ -706,7 +706,7 @@ public class Screen3 extends Form implements Runnable {
     customTabs1Init = new ModuleMethod(screen3$frame, 62, null, 0);
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
       LList names = LList.Empty;
@@ -723,7 +723,7 @@ public class Screen3 extends Form implements Runnable {
     }
   }
 
-  static Object lambda2() {
+  static Object theNullValue() {
     return null;
   }
 
@@ -1012,33 +1012,33 @@ public class Screen3 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() {
+  static Object msgFirstTimeInRepl() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProp, timerIntervalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.TRUE, booleanType);
   }
 
-  static Procedure lambda4() {
+  static Procedure msgFirstTimeValue() {
     return msgFirstTimeProcedure;
   }
 
-  static Object lambda5() {
+  static Object msgFirstTime() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProp, timerIntervalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object fecharInRepl() throws Throwable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Procedure lambda7() {
+  static Procedure fecharValue() {
     return fecharProcedure;
   }
 
-  static Object lambda8() throws Throwable {
+  static Object fechar() throws Throwable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda9() {
+  static Object screen3Properties() {
     runtime.setAndCoerceProperty$Ex(screen3Name, aboutBgColorProp, aboutBgColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(screen3Name, accentColorProp, accentColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(screen3Name, appIdProp, "", textType);
@@ -1086,17 +1086,17 @@ public class Screen3 extends Form implements Runnable {
     return runtime.callComponentMethod(notifier1Name, showChooseDialogName, dialogArgs, chooseDialogArgTypes);
   }
 
-  static Object lambda10() {
+  static Object initLabel1InRepl() {
     runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Text for Label1", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda11() {
+  static Object initLabel1() {
     runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Text for Label1", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda12() {
+  static Object initVerticalArrangement1InRepl() {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProp, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalValue, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, whiteBackground, numberType);
@@ -1104,7 +1104,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda13() {
+  static Object initVerticalArrangement1() {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProp, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalValue, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, whiteBackground, numberType);
@@ -1112,55 +1112,55 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda14() {
+  static Object initLabel2InRepl() {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, fontSize25, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProp, "CUPOM", textType);
     runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentProp, textAlignmentCenter, numberType);
     return runtime.setAndCoerceProperty$Ex(label2Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda15() {
+  static Object initLabel2() {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, fontSize25, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProp, "CUPOM", textType);
     runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentProp, textAlignmentCenter, numberType);
     return runtime.setAndCoerceProperty$Ex(label2Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda16() {
+  static Object initSpace1InRepl() {
     runtime.setAndCoerceProperty$Ex(space1Name, heightProp, height5, numberType);
     return runtime.setAndCoerceProperty$Ex(space1Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda17() {
+  static Object initSpace1() {
     runtime.setAndCoerceProperty$Ex(space1Name, heightProp, height5, numberType);
     return runtime.setAndCoerceProperty$Ex(space1Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda18() {
+  static Object initLabel3InRepl() {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, fontSize20, numberType);
     runtime.setAndCoerceProperty$Ex(label3Name, textProp, "DESCONTO PRIMEIRO ACESSO", textType);
     runtime.setAndCoerceProperty$Ex(label3Name, textAlignmentProp, textAlignmentCenter, numberType);
     return runtime.setAndCoerceProperty$Ex(label3Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda19() {
+  static Object initLabel3() {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, fontSize20, numberType);
     runtime.setAndCoerceProperty$Ex(label3Name, textProp, "DESCONTO PRIMEIRO ACESSO", textType);
     runtime.setAndCoerceProperty$Ex(label3Name, textAlignmentProp, textAlignmentCenter, numberType);
     return runtime.setAndCoerceProperty$Ex(label3Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda20() {
+  static Object initSpace2InRepl() {
     runtime.setAndCoerceProperty$Ex(space2Name, heightProp, height5, numberType);
     return runtime.setAndCoerceProperty$Ex(space2Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda21() {
+  static Object initSpace2() {
     runtime.setAndCoerceProperty$Ex(space2Name, heightProp, height5, numberType);
     return runtime.setAndCoerceProperty$Ex(space2Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda22() {
+  static Object initLabel4InRepl() {
     runtime.setAndCoerceProperty$Ex(label4Name, backgroundColorProp, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProp, fontSize20, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProp, "Utilize o c\u00f3digo: TVE5", textType);
@@ -1169,7 +1169,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label4Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda23() {
+  static Object initLabel4() {
     runtime.setAndCoerceProperty$Ex(label4Name, backgroundColorProp, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProp, fontSize20, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProp, "Utilize o c\u00f3digo: TVE5", textType);
@@ -1178,17 +1178,17 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label4Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda24() {
+  static Object initSpace3InRepl() {
     runtime.setAndCoerceProperty$Ex(space3Name, heightProp, height5, numberType);
     return runtime.setAndCoerceProperty$Ex(space3Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda25() {
+  static Object initSpace3() {
     runtime.setAndCoerceProperty$Ex(space3Name, heightProp, height5, numberType);
     return runtime.setAndCoerceProperty$Ex(space3Name, widthProp, minusTwo, numberType);
   }
 
-  static Object lambda26() {
+  static Object initWebViewer1InRepl() {
     runtime.setAndCoerceProperty$Ex(webViewer1Name, desktopModeProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, ignoreSslErrorsProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, scrollbarProp, Boolean.FALSE, booleanType);
@@ -1196,7 +1196,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledProp, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda27() {
+  static Object initWebViewer1() {
     runtime.setAndCoerceProperty$Ex(webViewer1Name, desktopModeProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, ignoreSslErrorsProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, scrollbarProp, Boolean.FALSE, booleanType);
@@ -1283,7 +1283,7 @@ public class Screen3 extends Form implements Runnable {
         updateCanceledMessageTypes, "deobfuscate text")), updateCanceledAlertTypes);
   }
 
-  static Object lambda28() {
+  static Object initNotifier1InRepl() {
     runtime.setAndCoerceProperty$Ex(notifier1Name, backgroundColorProp, notifier1BgColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(notifier1Name, lightThemeProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProp, zero, numberType);
@@ -1291,7 +1291,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(notifier1Name, titleColorProp, notifier1TitleColorValue, numberType);
   }
 
-  static Object lambda29() {
+  static Object initNotifier1() {
     runtime.setAndCoerceProperty$Ex(notifier1Name, backgroundColorProp, notifier1BgColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(notifier1Name, lightThemeProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProp, zero, numberType);
@@ -1319,7 +1319,7 @@ public class Screen3 extends Form implements Runnable {
     return Values.empty;
   }
 
-  static Object lambda30() {
+  static Object initNotifier2InRepl() {
     runtime.setAndCoerceProperty$Ex(notifier2Name, backgroundColorProp, notifier2BgColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(notifier2Name, lightThemeProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(notifier2Name, notifierLengthProp, zero, numberType);
@@ -1327,7 +1327,7 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(notifier2Name, titleColorProp, notifier2TitleColorValue, numberType);
   }
 
-  static Object lambda31() {
+  static Object initNotifier2() {
     runtime.setAndCoerceProperty$Ex(notifier2Name, backgroundColorProp, notifier2BgColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(notifier2Name, lightThemeProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(notifier2Name, notifierLengthProp, zero, numberType);
@@ -1335,12 +1335,12 @@ public class Screen3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(notifier2Name, titleColorProp, notifier2TitleColorValue, numberType);
   }
 
-  static Object lambda32() {
+  static Object initClock1InRepl() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda33() {
+  static Object initClock1() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.FALSE, booleanType);
   }
@@ -1369,13 +1369,13 @@ public class Screen3 extends Form implements Runnable {
     return Values.empty;
   }
 
-  static Object lambda34() {
+  static Object initCustomTabs1InRepl() {
     runtime.setAndCoerceProperty$Ex(customTabs1Name, defaultShareMenuItemProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(customTabs1Name, showTitleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(customTabs1Name, toolbarColorProp, toolbarColorValue, numberType);
   }
 
-  static Object lambda35() {
+  static Object initCustomTabs1() {
     runtime.setAndCoerceProperty$Ex(customTabs1Name, defaultShareMenuItemProp, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(customTabs1Name, showTitleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(customTabs1Name, toolbarColorProp, toolbarColorValue, numberType);
