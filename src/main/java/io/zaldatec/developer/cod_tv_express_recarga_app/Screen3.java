@@ -656,9 +656,8 @@ public class Screen3 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(screen3$frame, 14, dispatchEventName, 16388);
     dispatchGenericEvent = new ModuleMethod(screen3$frame, 15, dispatchGenericEventName, 16388);
     lookup$Mnhandler = new ModuleMethod(screen3$frame, 16, lookupHandlerName, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(screen3$frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5892149830593625113.scm:620");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(screen3$frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5892149830593625113.scm:620");
     $define = new ModuleMethod(screen3$frame, 18, "$define", 0);
     msgFirstTimeReplProcedure = new ModuleMethod(screen3$frame, 19, null, 0);
     msgFirstTimeProcedure = new ModuleMethod(screen3$frame, 20, null, 0);
@@ -1302,13 +1301,12 @@ public class Screen3 extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     Object sanitizedChoice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
     // A reference to an unbound variable is reported as a runtime error.
     if (sanitizedChoice instanceof Package) {
       sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
           runtime.getDisplayRepresentation(choiceName), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(moduleMethod,
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(sanitizedChoice,
         runtime.callYailPrimitive(runtime.text$Mndeobfuscate, LList.list2("", ""), choiceAnswerTypes,
         "deobfuscate text")), equalArgTypes, "=") != Boolean.FALSE) {
@@ -1394,13 +1392,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean isBound;
-    if (this.form$Mnenvironment != null) {
-      isBound = this.form$Mnenvironment.isBound(name);
-    } else {
-      isBound = false;
-    }
-    if (isBound) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     }
     return defaultValue;
@@ -1470,12 +1462,10 @@ public class Screen3 extends Form implements Runnable {
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           }
-          handled = false;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          handled = false;
         }
       } else {
         handled = false;
@@ -1550,7 +1540,6 @@ public class Screen3 extends Form implements Runnable {
           Pair pair = (Pair) obj;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -1575,7 +1564,6 @@ public class Screen3 extends Form implements Runnable {
         obj = components;
         while (obj != LList.Empty) {
           Object componentInfo = ((Pair) obj).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1586,7 +1574,6 @@ public class Screen3 extends Form implements Runnable {
         while (obj != LList.Empty) {
           Object componentInfo = ((Pair) obj).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           obj = ((Pair) obj).getCdr();
         }
