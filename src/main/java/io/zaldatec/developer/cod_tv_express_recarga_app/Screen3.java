@@ -329,8 +329,8 @@ public class Screen3 extends Form implements Runnable {
   static final IntNum height5;
   static final IntNum textAlignmentCenter;
   static final IntNum fontSize25;
-  static final IntNum whiteBackground;
-  static final IntNum alignVerticalValue;
+  static final IntNum transparentBackground;
+  static final IntNum alignVerticalCenter;
   static final IntNum alignHorizontalCenter;
   static final IntNum minusTwo;
   static final IntNum minusThree;
@@ -555,9 +555,9 @@ public class Screen3 extends Form implements Runnable {
       label2ReplType = new FString("com.google.appinventor.components.runtime.Label");
       verticalArrangementType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      whiteBackground = IntNum.make(16777215);
+      transparentBackground = IntNum.make(16777215);
       backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      alignVerticalValue = IntNum.make(2);
+      alignVerticalCenter = IntNum.make(2);
       alignVerticalProp = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       alignHorizontalCenter = IntNum.make(3);
       alignHorizontalProp = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
@@ -1097,16 +1097,16 @@ public class Screen3 extends Form implements Runnable {
 
   static Object initVerticalArrangement1InRepl() {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProp, alignHorizontalCenter, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalValue, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, whiteBackground, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalCenter, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, transparentBackground, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, minusTwo, numberType);
   }
 
   static Object initVerticalArrangement1() {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProp, alignHorizontalCenter, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalValue, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, whiteBackground, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProp, alignVerticalCenter, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, backgroundColorProp, transparentBackground, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, visibleProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProp, minusTwo, numberType);
   }
