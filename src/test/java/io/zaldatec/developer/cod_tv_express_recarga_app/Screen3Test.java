@@ -55,7 +55,7 @@ public class Screen3Test {
     return (WebView) screen.Web_Viewer1.getView();
   }
 
-  // Job 1: the start.
+  // The start.
   @Test
   public void startMakesEachComponentInItsContainerAndRunsInitialize() {
     Screen3 screen = start();
@@ -78,7 +78,7 @@ public class Screen3Test {
     assertArrayEquals(new String[]{""}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
   }
 
-  // Job 8: an error in a handler. Notifier1's AfterChoosing handler is replaced by one that throws.
+  // An error in a handler. Notifier1's AfterChoosing handler is replaced by one that throws.
   private static void afterChoosingThrows(Screen3 screen, RuntimeException error) {
     screen.addToFormEnvironment(misc.string$To$Symbol("Notifier1$AfterChoosing"), new Procedure() {
       @Override
@@ -117,7 +117,7 @@ public class Screen3Test {
     assertSame(alert, ShadowDialog.getLatestDialog());
   }
 
-  // Jobs 2 and 3: the back key and leaving.
+  // The back key and leaving.
   @Test
   public void backGoesBackInTheWebViewerOrAsksToLeave() {
     // Three steps back, then only two.
@@ -148,7 +148,7 @@ public class Screen3Test {
     assertFalse(screen.isFinishing());
   }
 
-  // Job 4: pages for other apps.
+  // Pages for other apps.
   @Test
   public void aLoadedPageGoesToTheActivityStarterAndTheViewerGoesHome() {
     Screen3 screen = start();
@@ -163,7 +163,7 @@ public class Screen3Test {
     assertEquals("", shadowOf(webView(screen)).getLastLoadedUrl());
   }
 
-  // Job 5: downloads.
+  // Downloads.
   @Test
   public void aDownloadOpensInACustomTabAndTheViewerGoesHome() {
     Screen3 screen = start();
@@ -177,7 +177,7 @@ public class Screen3Test {
     assertEquals("", shadowOf(webView(screen)).getLastLoadedUrl());
   }
 
-  // Job 6: in-app update.
+  // In-app update.
   @Test
   public void anInstalledUpdateClosesTheAppAndOpensTheOtherScreen() {
     Screen3 screen = start();
@@ -206,7 +206,7 @@ public class Screen3Test {
     assertTrue(start().isFinishing());
   }
 
-  // Job 7: the first-access coupon.
+  // The first-access coupon.
   private static void msgFirstTimeAndWait(Screen3 screen) throws Throwable {
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(misc.string$To$Symbol("p$MsgFirstTime"),
         runtime.$Stthe$Mnnull$Mnvalue$St));
